@@ -134,7 +134,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
             effectItems.add(R.mipmap.ic_launcher);
         }
         effectAdapter = new EffectAdapter(this, effectItems);
-        effectList.setItemAdapter(effectAdapter);
+        effectList.setListAdapter(effectAdapter);
         effectList.setOnItemClickListener(new EffectClickListener(this));
 
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
@@ -149,7 +149,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         // saving.
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        stickerView.stickerStateListener = new StickerStateListener(this);
+        stickerView.operationListener = new StickerStateListener(this);
 
         stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
         galleryIcon = (ImageView) findViewById(R.id.iv_gallery);

@@ -262,10 +262,10 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         imageEditingPotraitActivity.stickerView.setLocked(true);
         Bitmap b = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
         frameLayout.draw(new Canvas(b));
-        // The bitmap is kept in ImageHolder.savedBitmap and also handed to the task. The empty
+        // The bitmap is kept in ImageHolder.bitmap and also handed to the task. The empty
         // File array only fills the execute varargs.
-        ImageHolder.savedBitmap = b;
-        new SaveImageTask(imageEditingPotraitActivity, ImageHolder.savedBitmap).execute(new File[0]);
+        ImageHolder.bitmap = b;
+        new SaveImageTask(imageEditingPotraitActivity, ImageHolder.bitmap).execute(new File[0]);
     }
 
     @Override

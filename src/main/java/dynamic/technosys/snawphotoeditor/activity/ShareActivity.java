@@ -131,6 +131,7 @@ public class ShareActivity extends AppCompatActivity {
                 // The ad is shown only if already loaded, and the activity finishes right after
                 // either way.
                 showInterstitialAd(ShareActivity.this);
+                setResult(RESULT_OK);
                 finish();
             }
         });

@@ -92,6 +92,13 @@ public class StartActivity extends AppCompatActivity {
             }
         });
 
+        findViewById(R.id.landscape).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                checkPermissionsAndNavigate(3);
+            }
+        });
+
         findViewById(R.id.ll_creation).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,0 +1,5 @@
+/* Stand-in for the Audience Network ads SDK: no network, no ads; see README.md. */
+package com.facebook.ads;
+
+public interface Ad {
+}
