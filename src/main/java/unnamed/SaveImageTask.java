@@ -30,7 +30,6 @@ public class SaveImageTask extends AsyncTask<File, Void, File> {
     @Override
     protected File doInBackground(File... files) {
         File folder = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        folder.mkdirs();
         File file = new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -44,7 +44,6 @@ public class SaveShareTest {
     /** A picture in the app's pictures folder, as a save leaves it. */
     static File saved(String name, long modified) throws IOException {
         File folder = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        folder.mkdirs();
         File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
