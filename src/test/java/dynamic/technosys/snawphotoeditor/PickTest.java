@@ -78,10 +78,13 @@ public class PickTest {
     }
 
     @Test
-    public void cancelledPickOpensNothing() {
+    public void cancelledOrUndecodablePickOpensNothing() {
         MainPotraitActivity main = Robolectric.setupActivity(MainPotraitActivity.class);
         main.findViewById(R.id.gallery).performClick();
-        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        Intent pick = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(main.isFinishing());
     }
