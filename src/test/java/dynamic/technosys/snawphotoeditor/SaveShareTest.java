@@ -2,6 +2,7 @@ package dynamic.technosys.snawphotoeditor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,7 +104,7 @@ public class SaveShareTest {
     }
 
     @Test
-    public void ratePromptShowsOnCountOneAndTheCounterWraps() throws IOException {
+    public void ratePromptShowsEveryFifthVisitUntilRated() throws IOException {
         File file = saved("IMG_2.jpg", 1000);
         share(file, true);
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -111,18 +112,22 @@ public class SaveShareTest {
         prompt.findViewById(R.id.remindlater).performClick();
         assertFalse(prompt.isShowing());
         assertFalse(ImageHolder.getBoolean(RuntimeEnvironment.getApplication(), "isRated"));
+        for (int visit = 2; visit <= 5; visit++) {
+            share(file, true);
+            assertEquals(prompt, ShadowDialog.getLatestDialog());
+        }
 
         ShareActivity activity = share(file, true);
+        assertNotEquals(prompt, ShadowDialog.getLatestDialog());
         prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=dynamic.technosys.snawphotoeditor", shadowOf(activity).getNextStartedActivity().getDataString());
         assertFalse(prompt.isShowing());
         assertTrue(ImageHolder.getBoolean(activity, "isRated"));
-
-        ImageHolder.putInt(activity, "dialog_count", 5);
-        share(file, true);
-        assertEquals(prompt, ShadowDialog.getLatestDialog());
-        assertEquals(1, ImageHolder.getInt(activity, "dialog_count"));
+        for (int visit = 1; visit <= 5; visit++) {
+            share(file, true);
+            assertEquals(prompt, ShadowDialog.getLatestDialog());
+        }
     }
 
     @Test

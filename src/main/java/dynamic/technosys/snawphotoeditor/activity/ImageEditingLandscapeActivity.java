@@ -404,7 +404,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
      */
     public static void saveEditedImage(ImageEditingLandscapeActivity imageEditingLandscapeActivity) {
         FrameLayout img = imageEditingLandscapeActivity.mainFrame;
-        // Stickers are locked before the frame is drawn, and nothing here unlocks them again.
+        // Stickers are locked while the frame is drawn, so the capture shows no selection.
         imageEditingLandscapeActivity.stickerView.setLocked(true);
         // The capture is sized to the frame as it is laid out now. If the frame has not been
         // measured yet, a width or height of 0 makes createBitmap throw. At 4 bytes per pixel, a
@@ -413,6 +413,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         img.draw(canvas);
+        imageEditingLandscapeActivity.stickerView.setLocked(false);
         // The same bitmap is kept in the shared holder and also passed to the save task.
         ImageHolder.bitmap = bitmap;
         new SaveImageTask(imageEditingLandscapeActivity, ImageHolder.bitmap).execute(new File[0]);

@@ -254,7 +254,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
 
     /**
      * The save snapshots mainFrame at its current on-screen size. The sticker view is locked
-     * before draw so the capture is taken in the locked state. If the frame has not been laid out
+     * during draw so the capture is taken in the locked state. If the frame has not been laid out
      * yet, its width or height is 0 and Bitmap.createBitmap throws IllegalArgumentException.
      */
     public static void saveImage(ImageEditingPotraitActivity imageEditingPotraitActivity) {
@@ -262,6 +262,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         imageEditingPotraitActivity.stickerView.setLocked(true);
         Bitmap b = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
         frameLayout.draw(new Canvas(b));
+        imageEditingPotraitActivity.stickerView.setLocked(false);
         // The bitmap is kept in ImageHolder.bitmap and also handed to the task. The empty
         // File array only fills the execute varargs.
         ImageHolder.bitmap = b;
@@ -454,6 +455,14 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -233,9 +233,9 @@ public class ShareActivity extends AppCompatActivity {
                 dialog.show();
             }
 
-            // The counter advances only while "isRated" is true and cycles 1..5: a stored 5
+            // The counter advances only while "isRated" is false and cycles 1..5: a stored 5
             // becomes 6, wraps to 1, and the prompt shows on the next visit.
-            if (ImageHolder.getBoolean(ShareActivity.this, "isRated")) {
+            if (!ImageHolder.getBoolean(ShareActivity.this, "isRated")) {
                 dialogCount++;
                 if (dialogCount == 6) {
                     dialogCount = 1;

@@ -296,6 +296,9 @@ public class StartActivity extends AppCompatActivity {
             Log.d("hello","native");
             nativeAd.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -309,9 +312,14 @@ public class StartActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens this app's store page through the market URI scheme.
+     * Opens this app's store page through the market URI scheme, or in the browser when nothing
+     * handles that scheme.
      */
     public static void rateApp(StartActivity context) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
+        } catch (android.content.ActivityNotFoundException anfe) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerTest {
@@ -93,6 +95,23 @@ public class StickerTest {
         touch(view, MotionEvent.ACTION_DOWN, bounds.centerX(), bounds.centerY());
         touch(view, MotionEvent.ACTION_MOVE, bounds.centerX() + 30, bounds.centerY());
         assertEquals(0, bounds.left);
+    }
+
+    @Test
+    public void stickersMoveAgainAfterTheResultScreenIsLeft() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        for (Class<? extends Activity> type : EditorTest.EDITORS) {
+            Activity editor = EditorTest.editor(type);
+            AddStickerActivity.selectedSticker = editor.getDrawable(R.drawable.sticker3);
+            StickerView view = addFrom(editor, R.id.iv_sticker);
+            editor.findViewById(R.id.done).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+            Rect bounds = view.stickers.get(0).bounds;
+            touch(view, MotionEvent.ACTION_DOWN, bounds.centerX(), bounds.centerY());
+            touch(view, MotionEvent.ACTION_MOVE, bounds.centerX() + 10, bounds.centerY());
+            assertEquals(view.getWidth() / 2 + 10, bounds.centerX(), 1);
+        }
     }
 
     @Test
