@@ -218,9 +218,9 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled child screen ends up here with nothing done, and
+        // A cancelled child screen ends up here with nothing done, and
         // onResume resets the icon tints.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Propagates success to this screen's caller and closes the editor.
                 case 1:

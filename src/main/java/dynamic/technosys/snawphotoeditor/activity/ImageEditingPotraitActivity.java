@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.BitmapDrawable;
@@ -140,10 +141,6 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     public SeekBar intensitySeekBar;
     ImageCallback callback = new ImageEditingCallback(this);
 
-    /**
-     * WrongConstant is suppressed because visibility is set in places with raw ints, where 0 is
-     * VISIBLE and 8 is GONE.
-     */
     @Override
     @SuppressLint("WrongConstant")
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,8 +185,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
 
 
         stickerView = (StickerView) findViewById(R.id.stickerView);
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        stickerView.setBackgroundColor(-1);
+        stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.operationListener = new StickerOperationListener(this);
@@ -272,14 +268,14 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Cancelled results are ignored, and any icon tint set on launch is reset
+        // Cancelled results are ignored, and any icon tint set on launch is reset
         // by onResume instead.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request 1 is not started in this class. It ends this screen and passes RESULT_OK
                 // back to the caller.
                 case 1:
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     return;
                 // Request 7 is the AddTextActivity launch from onClick. The rendered text comes
@@ -332,14 +328,14 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 stickerIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
                 // showBottomLayout hides both the brightness and effect panels. The brightness
                 // panel must be made visible after that call, or it would be hidden again at once.
-                if (brightnessLayout.getVisibility() == 8) {
+                if (brightnessLayout.getVisibility() == View.GONE) {
                     showBottomLayout();
-                    footer.setVisibility(8);
-                    brightnessLayout.setVisibility(0);
+                    footer.setVisibility(View.GONE);
+                    brightnessLayout.setVisibility(View.VISIBLE);
                     brightnessIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     return;
                 }
-                brightnessLayout.setVisibility(8);
+                brightnessLayout.setVisibility(View.GONE);
                 brightnessIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
                 return;
             // The effect panel toggles the same way as brightness. The interstitial is offered on
@@ -351,13 +347,13 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 stickerIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
                 // As with brightness, this panel is shown only after showBottomLayout has hidden
                 // both panels.
-                if (effectLayout.getVisibility() == 8) {
+                if (effectLayout.getVisibility() == View.GONE) {
                     showBottomLayout();
-                    footer.setVisibility(8);
-                    effectLayout.setVisibility(0);
+                    footer.setVisibility(View.GONE);
+                    effectLayout.setVisibility(View.VISIBLE);
                     effectIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                 } else {
-                    effectLayout.setVisibility(8);
+                    effectLayout.setVisibility(View.GONE);
                     effectIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
                 }
                 showInterstitialAd();
@@ -366,7 +362,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
             // closes both sub-panels, and every other icon is reset to white in either direction.
             case R.id.iv_gallery:
                 if (footer.getVisibility() == View.GONE) {
-                    footer.setVisibility(0);
+                    footer.setVisibility(View.VISIBLE);
                     effectLayout.setVisibility(View.GONE);
                     brightnessLayout.setVisibility(View.GONE);
                     slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_top);
@@ -442,13 +438,13 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
      */
     @Override
     public void onBackPressed() {
-        if (brightnessLayout.getVisibility() == 0) {
+        if (brightnessLayout.getVisibility() == View.VISIBLE) {
             brightnessLayout.setVisibility(View.GONE);
             brightnessIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
-        } else if (effectLayout.getVisibility() == 0) {
+        } else if (effectLayout.getVisibility() == View.VISIBLE) {
             effectLayout.setVisibility(View.GONE);
             effectIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
-        } else if (footer.getVisibility() == 0) {
+        } else if (footer.getVisibility() == View.VISIBLE) {
             footer.setVisibility(View.GONE);
             bottomLayout.setVisibility(View.GONE);
             galleryIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
