@@ -29,7 +29,6 @@ import dynamic.technosys.snawphotoeditor.R;
 import dynamic.technosys.snawphotoeditor.sticker.StickerView;
 import dynamic.technosys.snawphotoeditor.view.HorizontalListView;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.EditorImageCallback;
@@ -105,10 +104,10 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         // Request an ad
         interstitialAd.loadAd();
 
-        mainFrame = (FrameLayout) findViewById(R.id.main_frm);
-        frameImage = (ImageView) findViewById(R.id.iv_frame);
+        mainFrame = findViewById(R.id.main_frm);
+        frameImage = findViewById(R.id.iv_frame);
 
-        imageView = (ImageView) findViewById(R.id.iv_img);
+        imageView = findViewById(R.id.iv_img);
         // Shows whatever bitmap the main screen left in its static field. That field has to be set
         // before this activity starts.
         imageView.setImageBitmap(MainLandscapeActivity.selectedBitmap);
@@ -117,16 +116,16 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         imageView.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ImageLayoutListener(this));
 
-        brightnessSeekBar = (SeekBar) findViewById(R.id.seek_bright);
+        brightnessSeekBar = findViewById(R.id.seek_bright);
         brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekListener(this));
 
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom);
-        brightnessLayout = (LinearLayout) findViewById(R.id.ll_brightness);
+        bottomLayout = findViewById(R.id.ll_bottom);
+        brightnessLayout = findViewById(R.id.ll_brightness);
 
-        footerLayout = (RelativeLayout) findViewById(R.id.footer);
+        footerLayout = findViewById(R.id.footer);
 
-        effectLayout = (LinearLayout) findViewById(R.id.ll_effect);
-        effectList = (HorizontalListView) findViewById(R.id.hlv_effect);
+        effectLayout = findViewById(R.id.ll_effect);
+        effectList = findViewById(R.id.hlv_effect);
 
         // Builds eighteen entries, all the launcher icon. The effect strip shows one item per
         // entry.
@@ -143,7 +142,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         findViewById(R.id.lllbottom).setVisibility(View.VISIBLE);
         findViewById(R.id.lllbottom).startAnimation(animation);
 
-        stickerView = (StickerView) findViewById(R.id.stickerView);
+        stickerView = findViewById(R.id.stickerView);
         stickerView.setBackgroundColor(Color.WHITE);
         // Stickers can be moved and edited while the editor is open. They are locked only when
         // saving.
@@ -151,35 +150,35 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         stickerView.setConstrained(true);
         stickerView.operationListener = new StickerStateListener(this);
 
-        stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
-        galleryIcon = (ImageView) findViewById(R.id.iv_gallery);
-        brightnessIcon = (ImageView) findViewById(R.id.iv_brightness);
-        textIcon = (ImageView) findViewById(R.id.iv_text);
-        stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
-        effectIcon = (ImageView) findViewById(R.id.iv_effect);
+        stickerIcon = findViewById(R.id.iv_sticker);
+        galleryIcon = findViewById(R.id.iv_gallery);
+        brightnessIcon = findViewById(R.id.iv_brightness);
+        textIcon = findViewById(R.id.iv_text);
+        stickerIcon = findViewById(R.id.iv_sticker);
+        effectIcon = findViewById(R.id.iv_effect);
 
 
-        circleOption1 = (CircleImageView) findViewById(R.id.o1);
-        circleOption2 = (CircleImageView) findViewById(R.id.o2);
-        circleOption3 = (CircleImageView) findViewById(R.id.o3);
-        circleOption4 = (CircleImageView) findViewById(R.id.o4);
-        circleOption5 = (CircleImageView) findViewById(R.id.o5);
-        circleOption6 = (CircleImageView) findViewById(R.id.o6);
-        circleOption7 = (CircleImageView) findViewById(R.id.o7);
-        circleOption8 = (CircleImageView) findViewById(R.id.o8);
-        circleOption9 = (CircleImageView) findViewById(R.id.o9);
-        circleOption10 = (CircleImageView) findViewById(R.id.o10);
-        circleOption11 = (CircleImageView) findViewById(R.id.o11);
-        circleOption12 = (CircleImageView) findViewById(R.id.o12);
-        circleOption13 = (CircleImageView) findViewById(R.id.o13);
-        circleOption14 = (CircleImageView) findViewById(R.id.o14);
-        circleOption15 = (CircleImageView) findViewById(R.id.o15);
-        circleOption16 = (CircleImageView) findViewById(R.id.o16);
-        circleOption17 = (CircleImageView) findViewById(R.id.o17);
-        circleOption18 = (CircleImageView) findViewById(R.id.o18);
-        circleOption19 = (CircleImageView) findViewById(R.id.o19);
-        circleOption20 = (CircleImageView) findViewById(R.id.o20);
-        seekBar = (SeekBar) findViewById(R.id.seek);
+        circleOption1 = findViewById(R.id.o1);
+        circleOption2 = findViewById(R.id.o2);
+        circleOption3 = findViewById(R.id.o3);
+        circleOption4 = findViewById(R.id.o4);
+        circleOption5 = findViewById(R.id.o5);
+        circleOption6 = findViewById(R.id.o6);
+        circleOption7 = findViewById(R.id.o7);
+        circleOption8 = findViewById(R.id.o8);
+        circleOption9 = findViewById(R.id.o9);
+        circleOption10 = findViewById(R.id.o10);
+        circleOption11 = findViewById(R.id.o11);
+        circleOption12 = findViewById(R.id.o12);
+        circleOption13 = findViewById(R.id.o13);
+        circleOption14 = findViewById(R.id.o14);
+        circleOption15 = findViewById(R.id.o15);
+        circleOption16 = findViewById(R.id.o16);
+        circleOption17 = findViewById(R.id.o17);
+        circleOption18 = findViewById(R.id.o18);
+        circleOption19 = findViewById(R.id.o19);
+        circleOption20 = findViewById(R.id.o20);
+        seekBar = findViewById(R.id.seek);
 
         // The maximum is set before the progress, so 80 falls inside 0..255. This matches the
         // starting value of brightness.
@@ -416,7 +415,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         imageEditingLandscapeActivity.stickerView.setLocked(false);
         // The same bitmap is kept in the shared holder and also passed to the save task.
         ImageHolder.bitmap = bitmap;
-        new SaveImageTask(imageEditingLandscapeActivity, ImageHolder.bitmap).execute(new File[0]);
+        new SaveImageTask(imageEditingLandscapeActivity, ImageHolder.bitmap).execute();
     }
 
     /**

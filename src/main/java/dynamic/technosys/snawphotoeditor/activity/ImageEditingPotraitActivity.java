@@ -28,7 +28,6 @@ import dynamic.technosys.snawphotoeditor.R;
 import dynamic.technosys.snawphotoeditor.sticker.StickerView;
 import dynamic.technosys.snawphotoeditor.view.HorizontalListView;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ImageEditingCallback;
@@ -147,28 +146,28 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editing_potrait);
 
-        mainFrame = (FrameLayout) findViewById(R.id.main_frm);
+        mainFrame = findViewById(R.id.main_frm);
 
-        frameView = (ImageView) findViewById(R.id.iv_frame);
+        frameView = findViewById(R.id.iv_frame);
 
-        imageView = (ImageView) findViewById(R.id.iv_img);
+        imageView = findViewById(R.id.iv_img);
         // The photo comes from a static field on MainPotraitActivity, so it must be set before
         // this screen starts.
         imageView.setImageBitmap(MainPotraitActivity.sourceBitmap);
         imageView.getViewTreeObserver().addOnGlobalLayoutListener(new ImageGlobalLayoutListener(this));
 
-        brightnessSeekBar = (SeekBar) findViewById(R.id.seek_bright);
+        brightnessSeekBar = findViewById(R.id.seek_bright);
         brightnessSeekBar.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
 
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom);
-        brightnessLayout = (LinearLayout) findViewById(R.id.ll_brightness);
-        footer = (RelativeLayout) findViewById(R.id.footer);
-        effectLayout = (LinearLayout) findViewById(R.id.ll_effect);
-        effectList = (HorizontalListView) findViewById(R.id.hlv_effect);
+        bottomLayout = findViewById(R.id.ll_bottom);
+        brightnessLayout = findViewById(R.id.ll_brightness);
+        footer = findViewById(R.id.footer);
+        effectLayout = findViewById(R.id.ll_effect);
+        effectList = findViewById(R.id.hlv_effect);
         // The adapter gets 18 entries that all hold the same mipmap id. The count sets how many
         // cells the effect list shows.
         for (int i = 0; i < 18; i++) {
-            effectItems.add(Integer.valueOf(R.mipmap.ic_launcher));
+            effectItems.add(R.mipmap.ic_launcher);
         }
         adapter = new EffectAdapter(this, effectItems);
         effectList.setListAdapter(adapter);
@@ -184,41 +183,41 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         findViewById(R.id.lllbottom).startAnimation(bottomUp);
 
 
-        stickerView = (StickerView) findViewById(R.id.stickerView);
+        stickerView = findViewById(R.id.stickerView);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
         stickerView.operationListener = new StickerOperationListener(this);
 
-        stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
-        galleryIcon = (ImageView) findViewById(R.id.iv_gallery);
-        brightnessIcon = (ImageView) findViewById(R.id.iv_brightness);
-        textIcon = (ImageView) findViewById(R.id.iv_text);
+        stickerIcon = findViewById(R.id.iv_sticker);
+        galleryIcon = findViewById(R.id.iv_gallery);
+        brightnessIcon = findViewById(R.id.iv_brightness);
+        textIcon = findViewById(R.id.iv_text);
 
-        stickerIcon = (ImageView) findViewById(R.id.iv_sticker);
-        effectIcon = (ImageView) findViewById(R.id.iv_effect);
+        stickerIcon = findViewById(R.id.iv_sticker);
+        effectIcon = findViewById(R.id.iv_effect);
 
-        colorOption1 = (CircleImageView) findViewById(R.id.o1);
-        colorOption2 = (CircleImageView) findViewById(R.id.o2);
-        colorOption3 = (CircleImageView) findViewById(R.id.o3);
-        colorOption4 = (CircleImageView) findViewById(R.id.o4);
-        colorOption5 = (CircleImageView) findViewById(R.id.o5);
-        colorOption6 = (CircleImageView) findViewById(R.id.o6);
-        colorOption7 = (CircleImageView) findViewById(R.id.o7);
-        colorOption8 = (CircleImageView) findViewById(R.id.o8);
-        colorOption9 = (CircleImageView) findViewById(R.id.o9);
-        colorOption10 = (CircleImageView) findViewById(R.id.o10);
-        colorOption11 = (CircleImageView) findViewById(R.id.o11);
-        colorOption12 = (CircleImageView) findViewById(R.id.o12);
-        colorOption13 = (CircleImageView) findViewById(R.id.o13);
-        colorOption14 = (CircleImageView) findViewById(R.id.o14);
-        colorOption15 = (CircleImageView) findViewById(R.id.o15);
-        colorOption16 = (CircleImageView) findViewById(R.id.o16);
-        colorOption17 = (CircleImageView) findViewById(R.id.o17);
-        colorOption18 = (CircleImageView) findViewById(R.id.o18);
-        colorOption19 = (CircleImageView) findViewById(R.id.o19);
-        colorOption20 = (CircleImageView) findViewById(R.id.o20);
-        intensitySeekBar = (SeekBar) findViewById(R.id.seek);
+        colorOption1 = findViewById(R.id.o1);
+        colorOption2 = findViewById(R.id.o2);
+        colorOption3 = findViewById(R.id.o3);
+        colorOption4 = findViewById(R.id.o4);
+        colorOption5 = findViewById(R.id.o5);
+        colorOption6 = findViewById(R.id.o6);
+        colorOption7 = findViewById(R.id.o7);
+        colorOption8 = findViewById(R.id.o8);
+        colorOption9 = findViewById(R.id.o9);
+        colorOption10 = findViewById(R.id.o10);
+        colorOption11 = findViewById(R.id.o11);
+        colorOption12 = findViewById(R.id.o12);
+        colorOption13 = findViewById(R.id.o13);
+        colorOption14 = findViewById(R.id.o14);
+        colorOption15 = findViewById(R.id.o15);
+        colorOption16 = findViewById(R.id.o16);
+        colorOption17 = findViewById(R.id.o17);
+        colorOption18 = findViewById(R.id.o18);
+        colorOption19 = findViewById(R.id.o19);
+        colorOption20 = findViewById(R.id.o20);
+        intensitySeekBar = findViewById(R.id.seek);
         // The range is 0..255 and it starts at 80, the same value as the public progress field.
         intensitySeekBar.setMax(255);
         intensitySeekBar.setProgress(80);
@@ -259,10 +258,9 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         Bitmap b = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
         frameLayout.draw(new Canvas(b));
         imageEditingPotraitActivity.stickerView.setLocked(false);
-        // The bitmap is kept in ImageHolder.bitmap and also handed to the task. The empty
-        // File array only fills the execute varargs.
+        // The bitmap is kept in ImageHolder.bitmap and also handed to the task.
         ImageHolder.bitmap = b;
-        new SaveImageTask(imageEditingPotraitActivity, ImageHolder.bitmap).execute(new File[0]);
+        new SaveImageTask(imageEditingPotraitActivity, ImageHolder.bitmap).execute();
     }
 
     @Override
@@ -426,9 +424,9 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         // The offset is brightness minus 255, applied equally to R, G and B. For example, 80 gives
         // -175, so a pixel channel of 200 becomes 25, and values below 0 clamp to 0. Alpha at
         // index 19 stays 0. The filter is rebuilt from the shared array each time.
-        imageEditingPotraitActivity.colorMatrix[4] = (float) (brightness - 255);
-        imageEditingPotraitActivity.colorMatrix[9] = (float) (brightness - 255);
-        imageEditingPotraitActivity.colorMatrix[14] = (float) (brightness - 255);
+        imageEditingPotraitActivity.colorMatrix[4] = brightness - 255;
+        imageEditingPotraitActivity.colorMatrix[9] = brightness - 255;
+        imageEditingPotraitActivity.colorMatrix[14] = brightness - 255;
         imageEditingPotraitActivity.imageView.setColorFilter(new ColorMatrixColorFilter(imageEditingPotraitActivity.colorMatrix));
     }
 

@@ -197,8 +197,8 @@ public class ShareActivity extends AppCompatActivity {
 
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics);
-                int height = (int) (metrics.heightPixels);
-                int width = (int) (metrics.widthPixels);
+                int height = metrics.heightPixels;
+                int width = metrics.widthPixels;
                 dialog.setCancelable(false);
 
                 dialog.getWindow().setBackgroundDrawableResource(R.color.black_trans);
