@@ -231,9 +231,8 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
                 case 7:
                     textIcon.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
                     if (AddTextActivity.textBitmap != null) {
-                        Bitmap bit = AddTextActivity.textBitmap;
-                        BitmapDrawable txt_bi = new BitmapDrawable(getResources(), bit);
-                        stickerView.addSticker(new StickerDrawable(txt_bi));
+                        BitmapDrawable textDrawable = new BitmapDrawable(getResources(), AddTextActivity.textBitmap);
+                        stickerView.addSticker(new StickerDrawable(textDrawable));
                     }
                     break;
                 // The sticker screen hands its pick back through a static field. If it is null, no

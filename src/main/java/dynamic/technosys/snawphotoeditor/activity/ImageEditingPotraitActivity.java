@@ -291,8 +291,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 case 17:
                     stickerIcon.setColorFilter(ContextCompat.getColor(ImageEditingPotraitActivity.this, R.color.white), PorterDuff.Mode.MULTIPLY);
                     if (AddStickerActivity.selectedSticker != null) {
-                        StickerDrawable stickerDrawable = new StickerDrawable(AddStickerActivity.selectedSticker);
-                        stickerView.addSticker(stickerDrawable);
+                        stickerView.addSticker(new StickerDrawable(AddStickerActivity.selectedSticker));
                         return;
                     }
                     return;
