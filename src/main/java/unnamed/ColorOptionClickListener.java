@@ -24,6 +24,6 @@ public class ColorOptionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ImageView frameView = ImageEditingPotraitActivity.getFrameView(activity);
         frameView.setImageDrawable(new ColorDrawable(((CircleImageView) view).getCircleBackgroundColor()));
-        frameView.setImageAlpha(activity.progress);
+        frameView.setImageAlpha(activity.intensity);
     }
 }

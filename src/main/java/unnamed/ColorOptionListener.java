@@ -24,6 +24,6 @@ public class ColorOptionListener implements View.OnClickListener {
     public void onClick(View view) {
         ImageView frameView = ImageEditingLandscapeActivity.getFrameView(activity);
         frameView.setImageDrawable(new ColorDrawable(((CircleImageView) view).getCircleBackgroundColor()));
-        frameView.setImageAlpha(activity.brightness);
+        frameView.setImageAlpha(activity.intensity);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import dynamic.technosys.snawphotoeditor.activity.ImageEditingLandscapeActivity;
 
 /**
- * Keeps the intensity in the editor's brightness field and shows the laid colour with it as alpha.
+ * Keeps the editor's intensity field up to date and shows the laid colour with it as alpha.
  */
 public class ColorSeekListener extends SeekBarChangeListener {
 
@@ -17,7 +17,7 @@ public class ColorSeekListener extends SeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.brightness = progress;
+        activity.intensity = progress;
         ImageEditingLandscapeActivity.getFrameView(activity).setImageAlpha(progress);
     }
 }

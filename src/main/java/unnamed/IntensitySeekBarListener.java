@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import dynamic.technosys.snawphotoeditor.activity.ImageEditingPotraitActivity;
 
 /**
- * Keeps the intensity in the editor's progress field and shows the laid colour with it as alpha.
+ * Keeps the editor's intensity field up to date and shows the laid colour with it as alpha.
  */
 public class IntensitySeekBarListener extends SeekBarChangeListener {
 
@@ -17,7 +17,7 @@ public class IntensitySeekBarListener extends SeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.progress = progress;
+        activity.intensity = progress;
         ImageEditingPotraitActivity.getFrameView(activity).setImageAlpha(progress);
     }
 }

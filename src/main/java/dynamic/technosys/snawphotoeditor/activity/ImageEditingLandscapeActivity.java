@@ -71,8 +71,8 @@ import unnamed.ImageHolder;
  * through the static accessors at the bottom.
  */
 public class ImageEditingLandscapeActivity extends AppCompatActivity implements View.OnClickListener {
-    public int brightness = 80;
-    public SeekBar seekBar;
+    public int intensity = 80;
+    public SeekBar intensitySeekBar;
     public CircleImageView circleOption1, circleOption2, circleOption3, circleOption4, circleOption5, circleOption6, circleOption7, circleOption8, circleOption9, circleOption10, circleOption11, circleOption12, circleOption13, circleOption14, circleOption15, circleOption16, circleOption17, circleOption18, circleOption19, circleOption20;
     private ImageView imageView, galleryIcon, brightnessIcon, textIcon, stickerIcon, effectIcon, frameImage;
     private LinearLayout bottomLayout, brightnessLayout, effectLayout;
@@ -178,12 +178,12 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         circleOption18 = findViewById(R.id.o18);
         circleOption19 = findViewById(R.id.o19);
         circleOption20 = findViewById(R.id.o20);
-        seekBar = findViewById(R.id.seek);
+        intensitySeekBar = findViewById(R.id.seek);
 
         // The maximum is set before the progress, so 80 falls inside 0..255. This matches the
-        // starting value of brightness.
-        seekBar.setMax(255);
-        seekBar.setProgress(80);
+        // starting value of intensity.
+        intensitySeekBar.setMax(255);
+        intensitySeekBar.setProgress(80);
 
         findViewById(R.id.back).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.done).setOnClickListener(new DoneClickListener(this));
@@ -210,7 +210,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
 
         // The listener is attached after the initial progress is set, so setting the starting
         // value does not fire it.
-        seekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
+        intensitySeekBar.setOnSeekBarChangeListener(new ColorSeekListener(this));
 
     }
 
@@ -401,16 +401,16 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
      * task.
      */
     public static void saveEditedImage(ImageEditingLandscapeActivity imageEditingLandscapeActivity) {
-        FrameLayout img = imageEditingLandscapeActivity.mainFrame;
+        FrameLayout frameLayout = imageEditingLandscapeActivity.mainFrame;
         // Stickers are locked while the frame is drawn, so the capture shows no selection.
         imageEditingLandscapeActivity.stickerView.setLocked(true);
         // The capture is sized to the frame as it is laid out now. If the frame has not been
         // measured yet, a width or height of 0 makes createBitmap throw. At 4 bytes per pixel, a
         // 1920x1080 frame takes about 8.3 MB.
-        Bitmap bitmap = Bitmap.createBitmap(img.getWidth(), img.getHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        img.draw(canvas);
+        frameLayout.draw(canvas);
         imageEditingLandscapeActivity.stickerView.setLocked(false);
         // The same bitmap is kept in the shared holder and also passed to the save task.
         ImageHolder.bitmap = bitmap;

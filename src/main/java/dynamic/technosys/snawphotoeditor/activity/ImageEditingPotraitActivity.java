@@ -89,7 +89,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     private InterstitialAd interstitialAd;
     private HorizontalListView effectList;
     private EffectAdapter adapter;
-    public int progress = 80;
+    public int intensity = 80;
     private ArrayList effectItems = new ArrayList();
 
     /**
@@ -218,7 +218,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         colorOption19 = findViewById(R.id.o19);
         colorOption20 = findViewById(R.id.o20);
         intensitySeekBar = findViewById(R.id.seek);
-        // The range is 0..255 and it starts at 80, the same value as the public progress field.
+        // The range is 0..255 and it starts at 80, the same value as the public intensity field.
         intensitySeekBar.setMax(255);
         intensitySeekBar.setProgress(80);
 

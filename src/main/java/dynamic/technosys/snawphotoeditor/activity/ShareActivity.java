@@ -314,7 +314,7 @@ public class ShareActivity extends AppCompatActivity {
      * empty.
      */
     private void shareViaApp(String packageName) {
-        final String appPackageName = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
+        final String storeLink = "https://play.google.com/store/apps/details?id=" + this.getPackageName();
 
         // The authority must equal the FileProvider authority declared in the manifest
         // (application id plus ".my.package.name.provider"); FileProvider throws
@@ -328,7 +328,7 @@ public class ShareActivity extends AppCompatActivity {
         // Without this grant the receiving app cannot open the content URI.
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.putExtra(Intent.EXTRA_STREAM, uri);
-        share.putExtra(Intent.EXTRA_TEXT, "Created by :- " + getResources().getString(R.string.app_name) + "\n" + appPackageName);
+        share.putExtra(Intent.EXTRA_TEXT, "Created by :- " + getResources().getString(R.string.app_name) + "\n" + storeLink);
         startActivity(share);
     }
 
